@@ -39,12 +39,12 @@ val lVibrate = fun (options: lVibrateOptions) {
         }
         // Success is reported as soon as vibrate is called, without waiting for the vibration to
         // finish.
-        val res = MyApiResult(0, "success") as MyApiResult;
+        val res = MyApiResult(0, "success");
         options.success?.invoke(res)
         options.complete?.invoke(res)
     } else {
         // Code 9010001 is the first entry in MyAPIErrors.
-        val res = MyApiFailImpl(9010001) as MyApiFailImpl
+        val res = MyApiFailImpl(9010001)
         options.fail?.invoke(res)
         options.complete?.invoke(res)
     }
