@@ -55,7 +55,7 @@ val lVibrate = fun (options: lVibrateOptions) {
  * wrapper a no-op.
  */
 fun lVibrateByJs(options: lVibrateOptionsJSONObject) {
-    val realOpts = lVibrateOptions(
+    lVibrate(lVibrateOptions(
         type = options.type,
         duration = options.duration,
         success = fun(res: MyApiResult) {
@@ -67,6 +67,5 @@ fun lVibrateByJs(options: lVibrateOptionsJSONObject) {
         complete = fun(res: Any) {
             options.complete?.invoke(res)
         }
-    )
-    lVibrate(realOpts)
+    ))
 }
